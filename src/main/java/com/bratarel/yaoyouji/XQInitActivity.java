@@ -71,7 +71,7 @@ public class XQInitActivity extends InitActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // layoutInDisplayCutoutMode exists only from API 28, so older devices get only the system
         // UI flags below.
-        if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             requestWindowFeature(Window.FEATURE_NO_TITLE);
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
             WindowManager.LayoutParams lp = getWindow().getAttributes();
