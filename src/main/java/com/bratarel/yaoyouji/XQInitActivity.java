@@ -84,7 +84,7 @@ public class XQInitActivity extends InitActivity {
                 | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                 | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
                 | View.SYSTEM_UI_FLAG_FULLSCREEN;
-        getWindow().getDecorView().setSystemUiVisibility(uiOptions);
+        decorView.setSystemUiVisibility(uiOptions);
         Log.e("kai","XQInitActivity1 ");
         // Window features are set before the base onCreate because requestWindowFeature must come
         // before content is added.
